@@ -19,7 +19,6 @@ import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.TextView;
 
 import java.io.IOException;
-import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -268,7 +267,9 @@ public class AudioPage extends Activity implements Runnable
 		try
 		{
 			mp.setDataSource(url);
-			mp.prepare();
+			// Prepared in the background so the screen stays responsive; a stream that fails to
+			// prepare reaches the completion listener, which closes the page.
+			mp.prepareAsync();
 			// playback starts once enough has been buffered
 			mp.setOnBufferingUpdateListener(buffered);
 		}
@@ -297,10 +298,9 @@ public class AudioPage extends Activity implements Runnable
 
 		image.setBackgroundResource(animation);
 		MyAnimationRoutine mar = new MyAnimationRoutine();
-		Timer mTimer = new Timer(false);
 
-		// The animation is started by a timer after 100 ms rather than at once in onCreate.
-		mTimer.schedule(mar, 100);
+		// The animation is started on the UI thread after 100 ms rather than at once in onCreate.
+		image.postDelayed(mar, 100);
 	}
 
 	class MyAnimationRoutine extends TimerTask
@@ -325,13 +325,14 @@ public class AudioPage extends Activity implements Runnable
 	}
 
 	/**
-	 * Only pauses the player; it is not released here.
+	 * Releases the player; setting it to null also ends the update loop in run().
 	 */
 	private void releaseMediaPlayer() 
 	{
 		if (mp != null) 
 		{
-			mp.pause();
+			mp.release();
+			mp = null;
 		}
 	}
 

@@ -148,6 +148,22 @@ public class MainPage extends Activity
 	protected void onPause() 
 	{
 		super.onPause();
+
+		// Music that is playing stops while the page is hidden and plays again in onResume.
+		if (!paused)
+		{
+			mp.pause();
+		}
+	}
+
+	protected void onResume() 
+	{
+		super.onResume();
+
+		if (!paused)
+		{
+			mp.start();
+		}
 	}
 	
 	protected void onDestroy() 

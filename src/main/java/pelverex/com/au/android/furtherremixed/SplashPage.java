@@ -69,6 +69,15 @@ public class SplashPage extends Activity {
 	@Override
     protected void onPause() {//if something else overtakes the screen (incoming call etc.)
 		super.onPause();
+		if (mp1.isPlaying()) {//the music has not been stopped on the way out
+			mp1.pause();//pause the music until the page is shown again
+		}
+    }
+
+	@Override
+    protected void onResume() {//the splash page is shown again
+		super.onResume();
+		mp1.start();//resume the music
     }
 	
 	@Override

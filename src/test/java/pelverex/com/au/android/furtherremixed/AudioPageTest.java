@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnBufferingUpdateListener;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,14 +17,18 @@ import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -32,6 +37,7 @@ public class AudioPageTest
 {
 	private static final int SNOW_LENGTH = 339749;
 
+	private ActivityController<AudioPage> controller;
 	private AudioPage page;
 	private MediaPlayer player;
 	private View spinner, controls;
@@ -40,9 +46,15 @@ public class AudioPageTest
 	@Before
 	public void openFirstTrack()
 	{
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(SNOW_LENGTH, 0));
+		open(0);
+	}
+
+	private void open(int preparationDelay)
+	{
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(SNOW_LENGTH, preparationDelay));
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioPage.class).putExtra("keyName", "1");
-		page = Robolectric.buildActivity(AudioPage.class, intent).setup().get();
+		controller = Robolectric.buildActivity(AudioPage.class, intent).setup();
+		page = controller.get();
 		player = ReflectionHelpers.getField(page, "mp");
 		spinner = page.findViewById(R.id.ProgressBar01);
 		controls = page.findViewById(R.id.LinearLayout01);
@@ -60,6 +72,10 @@ public class AudioPageTest
 		AnimationDrawable art = (AnimationDrawable) page.findViewById(R.id.ImageView01).getBackground();
 		assertEquals(R.anim.snow, shadowOf(art).getCreatedFromResId());
 		assertEquals(7, art.getNumberOfFrames());
+		// The slide show starts on the screen's own thread, 100 ms after the page opens.
+		assertFalse(art.isRunning());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertTrue(art.isRunning());
 
 		OnBufferingUpdateListener buffering = ReflectionHelpers.getField(player, "mOnBufferingUpdateListener");
 		buffering.onBufferingUpdate(player, 20);
@@ -143,6 +159,27 @@ public class AudioPageTest
 		shadowOf(player).invokeCompletionListener();
 
 		assertTrue(page.isFinishing());
+	}
+
+	@Test
+	public void streamPreparesWithoutHoldingUpTheScreenAndAFailureClosesThePage()
+	{
+		open(5000);
+		assertEquals(State.PREPARING, shadowOf(player).getState());
+
+		shadowOf(player).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+
+		assertTrue(page.isFinishing());
+	}
+
+	@Test
+	public void leavingThePageReleasesThePlayerAndEndsTheUpdater()
+	{
+		player.start();
+		controller.pause().stop().destroy();
+
+		assertEquals(State.END, shadowOf(player).getState());
+		page.run();
 	}
 
 	private static MotionEvent touch(int action, float x)

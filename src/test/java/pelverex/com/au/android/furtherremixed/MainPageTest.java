@@ -14,12 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainPageTest
 {
+	private ActivityController<MainPage> controller;
 	private MainPage page;
 	private MediaPlayer music;
 	private ImageView speaker;
@@ -28,7 +30,8 @@ public class MainPageTest
 	public void open()
 	{
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-		page = Robolectric.buildActivity(MainPage.class).setup().get();
+		controller = Robolectric.buildActivity(MainPage.class).setup();
+		page = controller.get();
 		music = ReflectionHelpers.getField(page, "mp");
 		speaker = page.findViewById(R.id.ImageView04);
 	}
@@ -70,5 +73,18 @@ public class MainPageTest
 
 		speaker.performClick();
 		assertTrue(music.isPlaying());
+	}
+
+	@Test
+	public void musicPausesWhileThePageIsHiddenAndResumesUnlessTheSpeakerPausedIt()
+	{
+		controller.pause().stop();
+		assertFalse(music.isPlaying());
+		controller.restart().start().resume();
+		assertTrue(music.isPlaying());
+
+		speaker.performClick();
+		controller.pause().stop().restart().start().resume();
+		assertFalse(music.isPlaying());
 	}
 }

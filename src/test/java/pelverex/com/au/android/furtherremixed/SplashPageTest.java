@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -27,6 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class SplashPageTest
 {
+	private ActivityController<? extends Activity> controller;
 	private SplashPage splash;
 	private MediaPlayer music;
 
@@ -40,10 +42,10 @@ public class SplashPageTest
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
 		ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
 				.resolveActivity(launcher, 0).activityInfo;
-		Activity started = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class),
-				launcher.setClassName(info.packageName, info.name)).setup().get();
+		controller = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class),
+				launcher.setClassName(info.packageName, info.name)).setup();
 
-		splash = (SplashPage) started;
+		splash = (SplashPage) controller.get();
 		music = ReflectionHelpers.getField(splash, "mp1");
 	}
 
@@ -79,6 +81,16 @@ public class SplashPageTest
 		assertTrue(splash.isFinishing());
 		assertEquals(MainPage.class.getName(),
 				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void musicPausesWhileThePageIsHiddenAndResumesWhenShownAgain()
+	{
+		controller.pause().stop();
+		assertFalse(music.isPlaying());
+
+		controller.restart().start().resume();
+		assertTrue(music.isPlaying());
 	}
 
 	private static MotionEvent touch(int action)
