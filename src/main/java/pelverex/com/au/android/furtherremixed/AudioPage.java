@@ -19,7 +19,6 @@ import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.TextView;
 
 import java.io.IOException;
-import java.util.TimerTask;
 
 /**
  * Streams one track chosen by keyName, shows a frame animation and uses a background thread to
@@ -303,7 +302,7 @@ public class AudioPage extends Activity implements Runnable
 		image.postDelayed(mar, 100);
 	}
 
-	class MyAnimationRoutine extends TimerTask
+	class MyAnimationRoutine implements Runnable
 	{
 		public void run()
 		{
