@@ -231,7 +231,7 @@ public class AudioPage extends Activity implements Runnable
 
 		OnCompletionListener finished = new OnCompletionListener() 
 		{
-			public void onCompletion(MediaPlayer arg0) 
+			public void onCompletion(MediaPlayer mp) 
 			{
 				finish();
 			}
